@@ -77,8 +77,7 @@ public class QpsWinCCOADbFileToSpec extends WinccoaDbFileToSpec {
     DeviceTypeFormatDTO deviceFormat = new DeviceTypeFormatDTO(deviceTypeName);
 
     // Get the template instance for the file in the parameter
-    PyObject template;
-    template = templatesProcessor.getTemplateInstance(templatePath, "FormatGetter");
+    PyObject template = templatesProcessor.getTemplateInstance(templatePath, "FormatGetter");
     // the getFormat function gets all format as a single string line, with
     // the fields separated by ";"
     PyObject result = template.invoke(getDeviceFormatFunctionName(), new PyObject[] { new PyString(deviceTypeName) });
